@@ -95,12 +95,12 @@ public class FreightStatisticsActivity extends WCBaseActivity implements BaseVie
                 // time is set by the tapped field before show(), so one picker serves both dates.
                 if (time == 0) {
                     tv_startTime.setText(getTime(date));
-                    // The picker offers only year, month and day, so the time part is always
-                    // 00:00:00 of the picked day, for the end date as well as the start.
+                    // The picker offers only year, month and day, so the start bound is 00:00:00
+                    // of the picked day and the end bound 23:59:59, which keeps both days in.
                     gmtCreatedStart = getTime(date) + " 00:00:00";
                 } else {
                     tv_endTime.setText(getTime(date));
-                    gmtCreatedEnd = getTime(date) + " 00:00:00";
+                    gmtCreatedEnd = getTime(date) + " 23:59:59";
                 }
                 refreshData();
             }
