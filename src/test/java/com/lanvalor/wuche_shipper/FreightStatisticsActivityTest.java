@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -133,12 +134,20 @@ public class FreightStatisticsActivityTest {
     }
 
     @Test
-    public void tappingARowOpensThatWaybill() throws Exception {
+    public void tappingARowOpensThatWaybillsDetail() throws Exception {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WaybillInfoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("YD2012", intent.getStringExtra("code"));
+
+        Activity detail = Robolectric.buildActivity(WaybillInfoActivity.class, intent).setup().get();
+        MainThread.await(() -> "YD2012".equals(text(detail, R.id.tv_orderNumber)));
+        assertEquals("李明", text(detail, R.id.tv_driverName));
+        assertEquals("晋B67890", text(detail, R.id.tv_carNumber));
+        assertEquals("720.75", text(detail, R.id.tv_shipperDeliveryFee));
+        assertEquals("2026-12-06 20:00:00", text(detail, R.id.tv_gmtCreated));
+        assertEquals("27.08", text(detail, R.id.tv_realPrice));
     }
 
     private void pickDate(int field, int year, int month, int day) throws Exception {
@@ -168,7 +177,11 @@ public class FreightStatisticsActivityTest {
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity, id);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private List<?> rows() {

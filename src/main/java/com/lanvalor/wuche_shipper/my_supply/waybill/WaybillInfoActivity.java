@@ -11,14 +11,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lanvalor.wuche_shipper.R;
+import com.lanvalor.wuche_shipper.common.UrlContent;
 import com.lanvalor.wuche_shipper.x_base.WCBaseActivity;
+import com.xu.xbase.bases.BaseModelImpl;
+import com.xu.xbase.bases.BasePresenterImpl;
+import com.xu.xbase.bases.BaseView;
+import com.xu.xbase.tools.JsonUtils;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * 运单详情
  */
-public class WaybillInfoActivity extends WCBaseActivity {
+public class WaybillInfoActivity extends WCBaseActivity implements BaseView<String> {
 
     @BindView(R.id.checkbox)
     CheckBox checkbox;
@@ -151,5 +156,64 @@ public class WaybillInfoActivity extends WCBaseActivity {
     @Override
     protected void initView() {
         appBar("运单详情");
+        showDialog();
+        // The waybill comes from the screen that opened this one, under "code".
+        mParams.clear();
+        mParams.put("code", getIntent().getStringExtra("code"));
+        new BasePresenterImpl(this, this, new BaseModelImpl()).getData(UrlContent.WAYBILL_INFO_URL, mParams, mHeaders, 200);
+    }
+
+    @Override
+    public void success(String result) {
+        hideDialog();
+        WaybillInfoBean.DataBean data = JsonUtils.GsonToBean(result, WaybillInfoBean.class).getData();
+        tv_orderNumber.setText(data.getCode());
+        tv_driverName.setText(data.getDriverName());
+        tv_driverScore.setText(data.getDriverScore());
+        tv_driverHistoryCount.setText(data.getDriverHistoryCount());
+        tv_carNumber.setText(data.getCarNumber());
+        tv_shipperName.setText(data.getShipperName());
+        tv_shipperPhone.setText(data.getShipperPhone());
+        tv_shipperAddress.setText(data.getShipperAddress());
+        tv_consigneeName.setText(data.getConsigneeName());
+        tv_consigneePhone.setText(data.getConsigneePhone());
+        tv_consigneeAddress.setText(data.getConsigneeAddress());
+        tv_coalTypeName.setText(data.getCoalTypeName());
+        tv_coalName.setText(data.getCoalName());
+        tv_coalPrice.setText(data.getCoalPrice());
+        tv_transportType.setText(data.getTransportType());
+        tv_distance.setText(data.getDistance());
+        tv_billingTypeName.setText(data.getBillingTypeName());
+        tv_loadQuantity.setText(data.getLoadQuantity());
+        tv_unloadQuantity.setText(data.getUnloadQuantity());
+        tv_limitWastageAmount.setText(data.getLimitWastageAmount());
+        tv_insuranceFee.setText(data.getInsuranceFee());
+        tv_insuranceFee1.setText(data.getInsuranceFee1());
+        tv_extraFee.setText(data.getExtraFee());
+        tv_shipperDeliveryFee.setText(data.getShipperDeliveryFee());
+        realPrice.setText(data.getRealPrice());
+        unitPrice.setText(data.getUnitPrice());
+        settlementWeight.setText(data.getSettlementWeight());
+        taxFee.setText(data.getTaxFee());
+        payTaxAmount.setText(data.getPayTaxAmount());
+        shipmentDeliveryFeePractical.setText(data.getShipmentDeliveryFeePractical());
+        shipmentActualFreight.setText(data.getShipmentActualFreight());
+        shipmentActualCash.setText(data.getShipmentActualCash());
+        abnormalFee.setText(data.getAbnormalFee());
+        tv_gmtCreated.setText(data.getGmtCreated());
+        tv_fillTime.setText(data.getFillTime());
+        tv_signTime.setText(data.getSignTime());
+        tv_settleTime.setText(data.getSettleTime());
+        tv_payTime.setText(data.getPayTime());
+    }
+
+    @Override
+    public void others(String result, int requestCode) {
+
+    }
+
+    @Override
+    public void failed(String error) {
+        hideDialog();
     }
 }
