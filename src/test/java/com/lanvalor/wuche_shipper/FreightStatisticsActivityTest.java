@@ -150,6 +150,15 @@ public class FreightStatisticsActivityTest {
         assertEquals("27.08", text(detail, R.id.tv_realPrice));
     }
 
+    @Test
+    public void anUnknownCodeGetsAnErrorReplyAndAnEmptyDetail() throws Exception {
+        Intent intent = new Intent().putExtra("code", "YD9999");
+        Activity detail = Robolectric.buildActivity(WaybillInfoActivity.class, intent).setup().get();
+        MainThread.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        assertEquals("", text(detail, R.id.tv_orderNumber));
+    }
+
     private void pickDate(int field, int year, int month, int day) throws Exception {
         click(field);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
