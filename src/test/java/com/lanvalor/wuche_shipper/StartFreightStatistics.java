@@ -3,6 +3,7 @@ package com.lanvalor.wuche_shipper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanvalor.wuche_shipper.personal_center.data_statistics.freight_statistics.FreightStatisticsActivity;
 import com.lanvalor.wuche_shipper.personal_center.data_statistics.shipping_statistics.ShippingStatisticsBean;
 import com.lanvalor.wuche_shipper.server.WaybillServer;
@@ -11,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * The start (README): runs the stand-in server, opens the launcher screen in Robolectric and prints
