@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -78,10 +80,17 @@ public class ScreensTest {
             View view = (View) field.get(activity);
             assertSame(field.getName(), view, activity.findViewById(view.getId()));
         }
+        // Each listener hands the view it is given to the activity's onClick: given the back
+        // control, that closes the screen.
+        View back = activity.findViewById(R.id.iv_back);
         List<View> clickable = new ArrayList<>();
         for (Field field : viewFields(unbinder.getClass())) {
             View view = (View) field.get(unbinder);
-            assertTrue(field.getName(), view.hasOnClickListeners());
+            View.OnClickListener listener = ReflectionHelpers.getField(ReflectionHelpers.getField(view, "mListenerInfo"), "mOnClickListener");
+            listener.onClick(back);
+            assertTrue(field.getName(), activity.isFinishing());
+            shadowOf(activity).resetIsFinishing();
+            shadowOf(Looper.getMainLooper()).idle();
             clickable.add(view);
         }
         assertFalse(clickable.isEmpty());
