@@ -48,6 +48,7 @@ public class FreightStatisticsActivityTest {
     @Before
     public void openScreen() throws Exception {
         WaybillServer.start();
+        WaybillServer.failing = false;
         activity = Robolectric.buildActivity(FreightStatisticsActivity.class).setup().get();
         list = activity.findViewById(R.id.recyclerView);
         MainThread.await(() -> list.getAdapter() != null);
@@ -122,6 +123,34 @@ public class FreightStatisticsActivityTest {
         }
         assertEquals(answered, WaybillServer.requests.get());
         assertEquals(13, rows().size());
+    }
+
+    @Test
+    public void aFailedFirstLoadClosesTheDialogAndAPullThenFillsTheList() throws Exception {
+        WaybillServer.failing = true;
+        activity = Robolectric.buildActivity(FreightStatisticsActivity.class).setup().get();
+        MainThread.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        list = activity.findViewById(R.id.recyclerView);
+        WaybillServer.failing = false;
+        activity.onRefresh();
+        MainThread.await(() -> list.getAdapter() != null);
+
+        assertEquals(PAGE_ONE, codes());
+        assertEquals("12501.50", text(R.id.tv_text));
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgainWhenTheLastRowShowsAgain() throws Exception {
+        WaybillServer.failing = true;
+        int answered = WaybillServer.requests.get();
+        list.scrollToPosition(9);
+        MainThread.await(() -> WaybillServer.requests.get() > answered);
+        MainThread.await(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).isLoading());
+        WaybillServer.failing = false;
+        list.getAdapter().notifyItemChanged(9);
+        MainThread.await(() -> rows().size() == 13);
+
+        assertEquals(Arrays.asList("YD1003", "YD1002", "YD1001"), codes().subList(10, 13));
     }
 
     @Test

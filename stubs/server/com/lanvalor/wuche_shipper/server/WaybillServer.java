@@ -36,6 +36,9 @@ public class WaybillServer {
     /** How many requests the server has answered. */
     public static final AtomicInteger requests = new AtomicInteger();
 
+    /** While set, the list gets an error reply, as from a server that is down. */
+    public static volatile boolean failing;
+
     private static HttpServer server;
 
     /**
@@ -52,7 +55,7 @@ public class WaybillServer {
         server.createContext("/waybill/list", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
-                reply(exchange, 200, list(waybills, query(exchange)));
+                reply(exchange, failing ? 500 : 200, failing ? null : list(waybills, query(exchange)));
             }
         });
         server.createContext("/waybill/info", new HttpHandler() {
@@ -125,7 +128,7 @@ public class WaybillServer {
         requests.incrementAndGet();
         JsonObject body = new JsonObject();
         body.addProperty("code", status);
-        body.addProperty("msg", status == 200 ? "success" : "no such waybill");
+        body.addProperty("msg", status == 200 ? "success" : status == 404 ? "no such waybill" : "server error");
         body.add("data", data);
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -78,6 +78,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** The request failed: load-more is asked for again when the last row is shown again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** Replaces the rows and opens load-more again. */
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;

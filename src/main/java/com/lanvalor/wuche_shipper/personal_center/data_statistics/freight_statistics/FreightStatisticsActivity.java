@@ -168,7 +168,7 @@ public class FreightStatisticsActivity extends WCBaseActivity implements BaseVie
     @Override
     public void onLoadMoreRequested() {
         // The page number advances before the request goes out. refreshData() is the only place
-        // that sets it back to 1.
+        // that sets it back to 1, and failed() takes it back by one when this request fails.
         page += 1;
         mParams.clear();
         mParams.put("pageNum", page);
@@ -217,10 +217,13 @@ public class FreightStatisticsActivity extends WCBaseActivity implements BaseVie
         // This stops the pull-to-refresh spinner, and it also runs for refreshes started from
         // search, a date or reset.
         mSwipeRefreshLayout.setRefreshing(false);
+        // Until a first reply has built the adapter, a refresh reply builds it as that reply would.
+        if (mFreightStatisticsAdapter == null) {
+            success(result);
+            return;
+        }
         ShippingStatisticsBean bean = JsonUtils.GsonToBean(result, ShippingStatisticsBean.class);
         List<ShippingStatisticsBean.RecordsBean> records = bean.getData().getRecords();
-        // This assumes success() has already created the adapter. Refresh and load-more both
-        // dereference it.
         mFreightStatisticsAdapter.setNewData(records);
         if (10 > records.size()) {
             mFreightStatisticsAdapter.loadMoreEnd();
@@ -250,7 +253,13 @@ public class FreightStatisticsActivity extends WCBaseActivity implements BaseVie
 
     @Override
     public void failed(String error) {
-
+        hideDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
+        // A failed next page is asked for again, so the page number goes back.
+        if (mFreightStatisticsAdapter != null && mFreightStatisticsAdapter.isLoading()) {
+            page -= 1;
+            mFreightStatisticsAdapter.loadMoreFail();
+        }
     }
 
 }
