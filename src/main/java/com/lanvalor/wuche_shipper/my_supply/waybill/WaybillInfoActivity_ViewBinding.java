@@ -30,17 +30,17 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
    * after the target's fields are nulled. Three of them (iv_phone, rl_transportationTrack,
    * rl_vehicleTrajectory) have no target field, so this is their only reference.
    */
-  private View view2131231437;
+  private View tvExtraFeeView;
 
-  private View view2131231245;
+  private View rlLoadView;
 
-  private View view2131231260;
+  private View rlUnloadView;
 
-  private View view2131231014;
+  private View ivPhoneView;
 
-  private View view2131231259;
+  private View rlTransportationTrackView;
 
-  private View view2131231262;
+  private View rlVehicleTrajectoryView;
 
   /**
    * Runs on the main thread. Every lookup is required: a missing id or a view of the wrong class
@@ -82,7 +82,7 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
     // castView then checks its class before the field is assigned.
     view = Utils.findRequiredView(source, R.id.tv_extraFee, "field 'tv_extraFee' and method 'onClick'");
     target.tv_extraFee = Utils.castView(view, R.id.tv_extraFee, "field 'tv_extraFee'", TextView.class);
-    view2131231437 = view;
+    tvExtraFeeView = view;
     // A debouncing listener drops a click that arrives before the main thread has re-enabled
     // clicks after the previous one, so a quick double tap reaches onClick once. All six listeners
     // call the same target.onClick, which must tell the views apart by v.
@@ -104,7 +104,7 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
     target.tv_coalName = Utils.findRequiredViewAsType(source, R.id.tv_coalName, "field 'tv_coalName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_load, "field 'rl_load' and method 'onClick'");
     target.rl_load = Utils.castView(view, R.id.rl_load, "field 'rl_load'", RelativeLayout.class);
-    view2131231245 = view;
+    rlLoadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -113,7 +113,7 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
     });
     view = Utils.findRequiredView(source, R.id.rl_unload, "field 'rl_unload' and method 'onClick'");
     target.rl_unload = Utils.castView(view, R.id.rl_unload, "field 'rl_unload'", RelativeLayout.class);
-    view2131231260 = view;
+    rlUnloadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -147,7 +147,7 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
     target.abnormalFeeLayout = Utils.findRequiredViewAsType(source, R.id.rl_abnormalFee, "field 'abnormalFeeLayout'", RelativeLayout.class);
     // This view is bound only for its click, since the target has no field for it.
     view = Utils.findRequiredView(source, R.id.iv_phone, "method 'onClick'");
-    view2131231014 = view;
+    ivPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -155,7 +155,7 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_transportationTrack, "method 'onClick'");
-    view2131231259 = view;
+    rlTransportationTrackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -163,7 +163,7 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_vehicleTrajectory, "method 'onClick'");
-    view2131231262 = view;
+    rlVehicleTrajectoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -249,18 +249,18 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
     // The anonymous listeners capture target, so each view holds the activity through its
     // listener. Removing the listeners breaks that chain, so views that outlive the activity don't
     // keep it.
-    view2131231437.setOnClickListener(null);
-    view2131231437 = null;
-    view2131231245.setOnClickListener(null);
-    view2131231245 = null;
-    view2131231260.setOnClickListener(null);
-    view2131231260 = null;
-    view2131231014.setOnClickListener(null);
-    view2131231014 = null;
-    view2131231259.setOnClickListener(null);
-    view2131231259 = null;
-    view2131231262.setOnClickListener(null);
-    view2131231262 = null;
+    tvExtraFeeView.setOnClickListener(null);
+    tvExtraFeeView = null;
+    rlLoadView.setOnClickListener(null);
+    rlLoadView = null;
+    rlUnloadView.setOnClickListener(null);
+    rlUnloadView = null;
+    ivPhoneView.setOnClickListener(null);
+    ivPhoneView = null;
+    rlTransportationTrackView.setOnClickListener(null);
+    rlTransportationTrackView = null;
+    rlVehicleTrajectoryView.setOnClickListener(null);
+    rlVehicleTrajectoryView = null;
 
     // This is cleared last, so the guard above trips only after a complete unbind.
     this.target = null;

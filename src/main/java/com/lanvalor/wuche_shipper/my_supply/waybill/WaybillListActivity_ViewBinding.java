@@ -26,7 +26,7 @@ public class WaybillListActivity_ViewBinding<T extends WaybillListActivity> impl
   /**
    * This view is kept so unbind can detach its listener after the target's field is nulled.
    */
-  private View view2131231554;
+  private View tvRightTextView;
 
   @UiThread
   public WaybillListActivity_ViewBinding(final T target, View source) {
@@ -42,7 +42,7 @@ public class WaybillListActivity_ViewBinding<T extends WaybillListActivity> impl
     target.mLinearLayout = Utils.findRequiredViewAsType(source, R.id.default_img, "field 'mLinearLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_right_text, "field 'tv_right_text' and method 'onClick'");
     target.tv_right_text = Utils.castView(view, R.id.tv_right_text, "field 'tv_right_text'", TextView.class);
-    view2131231554 = view;
+    tvRightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -65,8 +65,8 @@ public class WaybillListActivity_ViewBinding<T extends WaybillListActivity> impl
     target.mLinearLayout = null;
     target.tv_right_text = null;
 
-    view2131231554.setOnClickListener(null);
-    view2131231554 = null;
+    tvRightTextView.setOnClickListener(null);
+    tvRightTextView = null;
 
     this.target = null;
   }

@@ -21,13 +21,13 @@ public class FreightStatisticsActivity_ViewBinding<T extends FreightStatisticsAc
   /**
    * The clickable views are kept so unbind() can remove their listeners.
    */
-  private View view2131231581;
+  private View tvStartTimeView;
 
-  private View view2131231434;
+  private View tvEndTimeView;
 
-  private View view2131231554;
+  private View tvRightTextView;
 
-  private View view2131231020;
+  private View ivSearchView;
 
   @UiThread
   public FreightStatisticsActivity_ViewBinding(final T target, View source) {
@@ -38,7 +38,7 @@ public class FreightStatisticsActivity_ViewBinding<T extends FreightStatisticsAc
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_startTime, "field 'tv_startTime' and method 'onClick'");
     target.tv_startTime = Utils.castView(view, R.id.tv_startTime, "field 'tv_startTime'", TextView.class);
-    view2131231581 = view;
+    tvStartTimeView = view;
     // Debouncing ignores a click that follows another before the main thread has moved on, so a
     // quick double tap acts once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class FreightStatisticsActivity_ViewBinding<T extends FreightStatisticsAc
     });
     view = Utils.findRequiredView(source, R.id.tv_endTime, "field 'tv_endTime' and method 'onClick'");
     target.tv_endTime = Utils.castView(view, R.id.tv_endTime, "field 'tv_endTime'", TextView.class);
-    view2131231434 = view;
+    tvEndTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -59,7 +59,7 @@ public class FreightStatisticsActivity_ViewBinding<T extends FreightStatisticsAc
     target.mLinearLayout = Utils.findRequiredViewAsType(source, R.id.default_img, "field 'mLinearLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_right_text, "field 'tv_right_text' and method 'onClick'");
     target.tv_right_text = Utils.castView(view, R.id.tv_right_text, "field 'tv_right_text'", TextView.class);
-    view2131231554 = view;
+    tvRightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -71,7 +71,7 @@ public class FreightStatisticsActivity_ViewBinding<T extends FreightStatisticsAc
     // iv_search has no field in the activity. Only this binding holds it, so that unbind can
     // detach its listener.
     view = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
-    view2131231020 = view;
+    ivSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -100,14 +100,14 @@ public class FreightStatisticsActivity_ViewBinding<T extends FreightStatisticsAc
     target.et_content = null;
     target.tv_text = null;
 
-    view2131231581.setOnClickListener(null);
-    view2131231581 = null;
-    view2131231434.setOnClickListener(null);
-    view2131231434 = null;
-    view2131231554.setOnClickListener(null);
-    view2131231554 = null;
-    view2131231020.setOnClickListener(null);
-    view2131231020 = null;
+    tvStartTimeView.setOnClickListener(null);
+    tvStartTimeView = null;
+    tvEndTimeView.setOnClickListener(null);
+    tvEndTimeView = null;
+    tvRightTextView.setOnClickListener(null);
+    tvRightTextView = null;
+    ivSearchView.setOnClickListener(null);
+    ivSearchView = null;
 
     this.target = null;
   }
